@@ -46,6 +46,8 @@ public class Bukkit {
 		for (String[] words; console.hasNextLine() && !(words = console.nextLine().split(" +"))[0].equals("stop");) {
 			if (words[0].equals("join")) {
 				server.players.put(words[1], new Player(words[1], Arrays.asList(words).subList(2, words.length)));
+			} else if (words[0].equals("quit")) {
+				server.players.remove(words[1]).online = false;
 			} else if (words[0].equals("tick")) {
 				server.tasks.forEach(Runnable::run);
 			} else if (words.length > 1 && ((Map<?, ?>) description.get("commands")).containsKey(words[1])) {

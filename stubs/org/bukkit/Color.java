@@ -2,17 +2,11 @@
 package org.bukkit;
 
 public class Color {
-	String rgb;
-
-	Color(String rgb) {
-		this.rgb = rgb;
-	}
+	public String rgb;
 
 	public static Color fromBGR(int blue, int green, int red) {
-		return new Color(red + "," + green + "," + blue);
-	}
-
-	public String toString() {
-		return rgb;
+		Color color = new Color();
+		color.rgb = red + "," + green + "," + blue;
+		return color;
 	}
 }

@@ -9,6 +9,7 @@ import org.bukkit.inventory.ItemStack;
 public class Player implements CommandSender {
 	String name;
 	List<String> permissions;
+	public boolean online = true;
 
 	public Player(String name, List<String> permissions) {
 		this.name = name;
@@ -21,6 +22,10 @@ public class Player implements CommandSender {
 
 	public boolean hasPermission(String permission) {
 		return permissions.contains(permission);
+	}
+
+	public boolean isOnline() {
+		return online;
 	}
 
 	public boolean isOp() {

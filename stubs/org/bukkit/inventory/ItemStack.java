@@ -21,6 +21,6 @@ public class ItemStack {
 	}
 
 	public String toString() {
-		return type + " " + meta.color;
+		return type + " " + meta.color.rgb;
 	}
 }

@@ -25,6 +25,7 @@ public class Main extends JavaPlugin implements Listener {
 		Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable(){
 			public void run()
 			{
+				enabled.removeIf(p -> !p.isOnline());
 				for(Player p : enabled){
 					ItemStack i = new ItemStack(Material.LEATHER_HELMET, 1);
 					LeatherArmorMeta meta = (LeatherArmorMeta)i.getItemMeta();

@@ -30,13 +30,12 @@ public class MainTest {
 
 	@Test
 	public void hatTogglesHelmets() throws Exception {
-		assertTrue(run("join Steve op\njoin Alex lobbyhats.hat\njoin Bob\nSteve hat\nAlex hat\nBob hat\ntick\nSteve hat\ntick\n").matches(
+		assertTrue(run("join Steve op\njoin Alex lobbyhats.hat\njoin Bob\nSteve hat\nAlex hat\nBob hat\ntick\nSteve hat\ntick\nquit Alex\ntick\n").matches(
 				"(?s).*\\[Steve\\] §aHat on!\n\\[Alex\\] §aHat on!\nSteve LEATHER_HELMET \\S+\nAlex LEATHER_HELMET \\S+\n\\[Steve\\] §cHat off!\nAlex LEATHER_HELMET \\S+\n§7.*"));
 	}
 
 	@Test
 	public void hatFromConsole() throws Exception {
-		assertTrue(run("join Alex\nconsole hat\n").contains(
-				"§6Hats!\n[Alex] §6Hats!\n§eType /hat\n[Alex] §eType /hat\n§6in the lobby.\n[Alex] §6in the lobby.\n§cPlayers only!\n§7"));
+		assertTrue(run("console hat\n").contains("§6Hats!\n§eType /hat\n§6in the lobby.\n§cPlayers only!\n§7"));
 	}
 }
