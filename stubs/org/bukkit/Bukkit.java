@@ -17,7 +17,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Bukkit {
 	static Bukkit server;
 	List<Runnable> tasks = new ArrayList<>();
-	Map<String, Player> players = new LinkedHashMap<>();
+	public Map<String, Player> players = new LinkedHashMap<>();
 
 	public static Bukkit getServer() {
 		return server;
@@ -47,7 +47,7 @@ public class Bukkit {
 			if (words[0].equals("join")) {
 				server.players.put(words[1], new Player(words[1], Arrays.asList(words).subList(2, words.length)));
 			} else if (words[0].equals("quit")) {
-				server.players.remove(words[1]).online = false;
+				server.players.remove(words[1]);
 			} else if (words[0].equals("tick")) {
 				server.tasks.forEach(Runnable::run);
 			} else if (words.length > 1 && ((Map<?, ?>) description.get("commands")).containsKey(words[1])) {

@@ -3,13 +3,13 @@ package org.bukkit.entity;
 
 import java.util.List;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
 
 public class Player implements CommandSender {
 	String name;
 	List<String> permissions;
-	public boolean online = true;
 
 	public Player(String name, List<String> permissions) {
 		this.name = name;
@@ -25,7 +25,7 @@ public class Player implements CommandSender {
 	}
 
 	public boolean isOnline() {
-		return online;
+		return Bukkit.getServer().players.containsValue(this);
 	}
 
 	public boolean isOp() {
