@@ -11,6 +11,7 @@ import org.bukkit.command.CommandSender;
 
 public class JavaPlugin {
 	public File dataFolder;
+	YAMLConfiguration config;
 
 	public void onEnable() {
 	}
@@ -35,11 +36,13 @@ public class JavaPlugin {
 	}
 
 	public YAMLConfiguration getConfig() {
-		YAMLConfiguration config = new YAMLConfiguration();
-		try {
-			new FileHandler(config).load(new File(dataFolder, "config.yml"));
-		} catch (Exception e) {
-			throw new RuntimeException(e);
+		if (config == null) {
+			config = new YAMLConfiguration();
+			try {
+				new FileHandler(config).load(new File(dataFolder, "config.yml"));
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
 		}
 		return config;
 	}
